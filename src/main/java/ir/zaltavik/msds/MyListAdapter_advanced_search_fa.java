@@ -1,0 +1,54 @@
+package ir.zaltavik.msds;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the fa advanced search, where TUMS and FDA rows share one list. Count comes from
+ * maintitle_fa, so the other three lists must match it in length.
+ */
+class MyListAdapter_advanced_search_fa extends ArrayAdapter<String> {
+
+
+    private final Activity context;
+    private final ArrayList<String> maintitle_fa;
+    private final ArrayList<String> subtitle_fa;
+    private final ArrayList<String> subtitle2_fa;
+    private final ArrayList<String> subtitle3_fa;
+
+    public MyListAdapter_advanced_search_fa(Activity context, ArrayList<String> maintitle_fa, ArrayList<String> subtitle_fa, ArrayList<String> subtitle2_fa, ArrayList<String> subtitle3_fa) {
+        super(context, R.layout.listview_theme, maintitle_fa);
+        this.context=context;
+        this.maintitle_fa=maintitle_fa;
+        this.subtitle_fa=subtitle_fa;
+        this.subtitle2_fa=subtitle2_fa;
+        this.subtitle3_fa=subtitle3_fa;
+    }
+
+    /**
+     * Every call inflates a new row and ignores convertView; with a null parent the XML root's
+     * layout params are not applied, so rows take default sizing.
+     */
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater=context.getLayoutInflater();
+        View rowView=inflater.inflate(R.layout.listview_theme, null,true);
+
+        TextView txtTitle_fa = (TextView)rowView.findViewById(R.id.title);
+        TextView txtTitle2_fa = (TextView)rowView.findViewById(R.id.subtitle);
+        TextView txtTitle3_fa = (TextView)rowView.findViewById(R.id.subtitle2);
+        TextView txtTitle4_fa = (TextView)rowView.findViewById(R.id.subtitle3);
+
+        txtTitle_fa.setText(maintitle_fa.get(position));//name of msds
+        txtTitle2_fa.setText(subtitle_fa.get(position));//chem formula
+        txtTitle3_fa.setText(subtitle2_fa.get(position));//cas
+        txtTitle4_fa.setText(subtitle3_fa.get(position));//TUMS/fda
+        return rowView;
+
+    };
+}
