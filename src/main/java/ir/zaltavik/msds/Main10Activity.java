@@ -240,15 +240,15 @@ public class Main10Activity extends AppCompatActivity {
     }
 
     private void bindCameraPreview(@NonNull ProcessCameraProvider cameraProvider) {
-        // The preferred mode is set before createSurfaceProvider() below builds the provider.
-        previewView.setPreferredImplementationMode(PreviewView.ImplementationMode.SURFACE_VIEW);
+        // The mode is set before getSurfaceProvider() below hands the provider on.
+        previewView.setImplementationMode(PreviewView.ImplementationMode.PERFORMANCE);
 
         Preview cameraPreview = new Preview.Builder().build();
         CameraSelector cameraSelector = new CameraSelector.Builder()
                 .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                 .build();
 
-        cameraPreview.setSurfaceProvider(previewView.createSurfaceProvider());
+        cameraPreview.setSurfaceProvider(previewView.getSurfaceProvider());
 
         // With STRATEGY_KEEP_ONLY_LATEST, frames that arrive while the analyzer is busy are
         // dropped and only the newest is analyzed. The analyzer runs on the main executor, so the

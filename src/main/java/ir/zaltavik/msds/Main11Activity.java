@@ -266,7 +266,7 @@ public class Main11Activity extends AppCompatActivity {
                 //creating a Snackbar.
                 Snackbar snackbar = Snackbar.make(view, R.string.cas_help, Snackbar.LENGTH_LONG);
                 //view of snackbar.
-                TextView snack_text = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView snack_text = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
                 //how many line we need.
                 snack_text.setMaxLines(5);
                 //showing our snackbar.

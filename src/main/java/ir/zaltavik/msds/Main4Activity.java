@@ -90,7 +90,7 @@ public class Main4Activity extends AppCompatActivity {
                 // two menu strings have the same text in a language, the first matching branch
                 // wins; text matching none does nothing.
                 if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_1))) {
-                    startActivity(new Intent(Main4Activity.this, Main8Activity.class));
+                    startActivity(new Intent(Main4Activity.this, MainActivity8.class));
 
                 } else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_2))) {
                     startActivity(new Intent(Main4Activity.this, Main10Activity.class));
@@ -100,9 +100,9 @@ public class Main4Activity extends AppCompatActivity {
 
                 } else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_4))) {
 
-                    startActivity(new Intent(Main4Activity.this, Main5Activity.class));
+                    startActivity(new Intent(Main4Activity.this, MainActivity5.class));
                 } else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_5))) {
-                    startActivity(new Intent(Main4Activity.this, Main7Activity.class));
+                    startActivity(new Intent(Main4Activity.this, MainActivity7.class));
                 } else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_6))) {// language selection
                     // The two button labels are fixed strings, not resources, so each language
                     // name shows in its own script whatever the current locale is.
@@ -135,7 +135,7 @@ public class Main4Activity extends AppCompatActivity {
                     builder.create();
                     builder.show();
                 } else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_7))) {
-                    startActivity(new Intent(Main4Activity.this, Main12Activity.class));
+                    startActivity(new Intent(Main4Activity.this, MainActivity12.class));
                 } else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_8))) {// site
                     // ActivityNotFoundException means no installed app handles a view intent for
                     // this link; the user gets a toast instead of a crash.
