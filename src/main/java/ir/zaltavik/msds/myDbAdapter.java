@@ -565,10 +565,9 @@ class myDbAdapter {
         // The asset must be stored under exactly DATABASE_NAME. open throws IOException if it is
         // absent, before the output file is touched.
         InputStream myinput = context.getAssets().open(myDbHelper.DATABASE_NAME);
-        // This must name the same file the helper opens. That holds while DATABASE_PATH is the
-        // databases directory of this package and DATABASE_NAME is the name passed to the helper's
-        // constructor.
-        String outFileName = myDbHelper.DATABASE_PATH + myDbHelper.DATABASE_NAME;
+        // This must name the same file the helper opens: DATABASE_NAME, the name passed to the
+        // helper's constructor, in the context's databases directory.
+        String outFileName = context.getDatabasePath(myDbHelper.DATABASE_NAME).getPath();
         // FileOutputStream truncates an existing file, so the database file's previous contents
         // are replaced by the asset's bytes.
         OutputStream myoutput = new FileOutputStream(outFileName);

@@ -1,0 +1,41 @@
+package ir.zaltavik.msds;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.ListView;
+import android.widget.TabHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J10: the language, chosen in the menu's dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+
+    private static MainActivity2 choose(MainActivity2 search, int button) {
+        search.findViewById(R.id.fab).performClick();
+        MainActivity4 menu = (MainActivity4) Screens.next(search);
+        Screens.clickRow(menu.findViewById(R.id.listView3), 5);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        Screens.idle();
+        return (MainActivity2) Screens.next(menu);
+    }
+
+    @Test
+    public void choosingALanguageSavesItAndReopensTheSearchOnItsTab() {
+        MainActivity2 search = choose(Screens.launch(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("fa", search.getSharedPreferences("language", Context.MODE_PRIVATE).getString("lang", ""));
+        assertEquals(1, ((TabHost) search.findViewById(R.id.tabhost)).getCurrentTab());
+
+        search = choose(search, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("en", search.getSharedPreferences("language", Context.MODE_PRIVATE).getString("lang", ""));
+        assertEquals(0, ((TabHost) search.findViewById(R.id.tabhost)).getCurrentTab());
+        assertEquals("en", search.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}

@@ -1,0 +1,87 @@
+package ir.zaltavik.msds;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** J2: search by name. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivity2Test {
+
+    @Test
+    public void typingFiltersNamesAndATapOpensTheDataSheet() {
+        MainActivity2 search = Screens.launch();
+        ListView english = search.findViewById(R.id.listView);
+
+        ((EditText) search.findViewById(R.id.editText)).setText("aC");
+        assertEquals(Arrays.asList("Acetone", "Sulfuric acid"), rows(english));
+
+        Screens.clickRow(english, 1);
+        Intent sheet = shadowOf(search).getNextStartedActivity();
+        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
+        assertEquals("7664-93-9", sheet.getStringExtra("get me cas!"));
+        assertEquals("en", sheet.getStringExtra("get me lang!"));
+        assertEquals("TUMS", sheet.getStringExtra("get me list_type!"));
+    }
+
+    @Test
+    public void persianListFollowsTheListType() {
+        Screens.save("list_type", "list_type", "tums");
+        assertEquals(Arrays.asList("استون", "اسید سولفوریک", "متانول", "سدیم هیدروکسید", "تولوئن"),
+                rows(Screens.launch().findViewById(R.id.listView2)));
+
+        Screens.save("list_type", "list_type", "fda");
+        assertEquals(Arrays.asList("اتانول", "هیدروژن پراکسید", "فرمالدهید"),
+                rows(Screens.launch().findViewById(R.id.listView2)));
+
+        Screens.save("list_type", "list_type", "tums-fda");
+        MainActivity2 search = Screens.launch();
+        ListView persian = search.findViewById(R.id.listView2);
+        assertEquals(8, persian.getCount());
+        assertEquals("اتانول", persian.getItemAtPosition(5));
+
+        // The filter keeps the list type: FDA rows stay after the TUMS rows.
+        ((EditText) search.findViewById(R.id.editText)).setText("ید");
+        assertEquals(Arrays.asList("اسید سولفوریک", "سدیم هیدروکسید", "هیدروژن پراکسید", "فرمالدهید"), rows(persian));
+
+        Screens.clickRow(persian, 2);
+        Intent sheet = shadowOf(search).getNextStartedActivity();
+        assertEquals("7722-84-1", sheet.getStringExtra("get me cas!"));
+        assertEquals("fa", sheet.getStringExtra("get me lang!"));
+        assertEquals("FDA", sheet.getStringExtra("get me list_type!"));
+    }
+
+    @Test
+    public void savedLanguagePicksTheTabAndChangingTabsClearsTheSearch() {
+        Screens.save("language", "lang", "fa");
+        MainActivity2 search = Screens.launch();
+        TabHost tabs = search.findViewById(R.id.tabhost);
+        assertEquals(1, tabs.getCurrentTab());
+
+        EditText box = search.findViewById(R.id.editText);
+        box.setText("ac");
+        tabs.setCurrentTab(0);
+        assertEquals("", box.getText().toString());
+        assertEquals(5, ((ListView) search.findViewById(R.id.listView)).getCount());
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            names.add((String) list.getItemAtPosition(i));
+        }
+        return names;
+    }
+}

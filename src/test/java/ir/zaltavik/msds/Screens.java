@@ -1,0 +1,50 @@
+package ir.zaltavik.msds;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the screens as the phone does: the launcher first, then each intent that a screen starts. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the launcher, which copies the database, and the search screen that it opens. */
+    static MainActivity2 launch() {
+        return (MainActivity2) next(Robolectric.setupActivity(MainActivity.class));
+    }
+
+    /** Starts the activity that the screen started last, with its very intent. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void clickRow(ListView list, int position) {
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves a setting the way the app's screens save it. */
+    static void save(String file, String key, String value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE)
+                .edit().putString(key, value).commit();
+    }
+}
