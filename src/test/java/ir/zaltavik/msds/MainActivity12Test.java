@@ -18,11 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivity12Test {
 
     private static MainActivity12 open() {
-        MainActivity2 search = Screens.launch();
-        search.findViewById(R.id.fab).performClick();
-        MainActivity4 menu = (MainActivity4) Screens.next(search);
-        Screens.clickRow(menu.findViewById(R.id.listView3), 6);
-        return (MainActivity12) Screens.next(menu);
+        return (MainActivity12) Screens.fromMenu(6);
     }
 
     private static String saved(Context context, String key) {

@@ -1,5 +1,6 @@
 package ir.zaltavik.msds;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,32 +9,70 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J4: the menu. */
+/** J4: the menu, and J12 and J14: its web pages and mail. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity4Test {
 
-    @Test
-    public void menuListsElevenRowsInOrderAndOpensTheirScreens() {
-        MainActivity4 menu = Robolectric.setupActivity(MainActivity4.class);
-        ListView list = menu.findViewById(R.id.listView3);
+    private static Intent clickRow(MainActivity4 menu, int position) {
+        Screens.clickRow(menu.findViewById(R.id.listView3), position);
+        return shadowOf(menu).getNextStartedActivity();
+    }
 
-        assertEquals(11, list.getAdapter().getCount());
+    @Test
+    public void menuListsElevenRowsInOrderAndEachLeadsToItsScreen() {
+        MainActivity4 menu = Screens.menu();
+        ListView list = menu.findViewById(R.id.listView3);
         int[] titles = {R.string.menu_1, R.string.menu_2, R.string.menu_3, R.string.menu_4,
                 R.string.menu_5, R.string.menu_6, R.string.menu_7, R.string.menu_8,
                 R.string.menu_9, R.string.menu_10, R.string.menu_11};
+        assertEquals(11, list.getCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(menu.getString(titles[i]), list.getItemAtPosition(i));
         }
 
-        assertEquals(MainActivity8.class.getName(), clickRow(menu, list, 0).getComponent().getClassName());
-        assertEquals(MainActivity12.class.getName(), clickRow(menu, list, 6).getComponent().getClassName());
+        Class<?>[] screens = {MainActivity8.class, MainActivity10.class, MainActivity11.class,
+                MainActivity5.class, MainActivity7.class, null, MainActivity12.class, null, null,
+                AboutActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            if (screens[i] != null) {
+                assertEquals(screens[i].getName(), clickRow(menu, i).getComponent().getClassName());
+            }
+        }
+
+        clickRow(menu, 5);
+        assertEquals(menu.getString(R.string.lang_alert_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
-    private static Intent clickRow(MainActivity4 menu, ListView list, int position) {
-        list.performItemClick(list.getChildAt(position), position, position);
-        return shadowOf(menu).getNextStartedActivity();
+    @Test
+    public void webRowsViewTheirPagesAndMailRowSendsToSupport() {
+        MainActivity4 menu = Screens.menu();
+        Intent page = clickRow(menu, 7);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://hazard-info.example", page.getDataString());
+        assertEquals("https://faculty.example", clickRow(menu, 8).getDataString());
+
+        Intent chooser = clickRow(menu, 10);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[] {"support@hazard-info.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals(menu.getString(R.string.mail_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void withNoAppToTakeThemPagesAndMailShowToasts() {
+        MainActivity4 menu = Screens.menu();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        clickRow(menu, 8);
+        assertEquals(menu.getString(R.string.browser_error), ShadowToast.getTextOfLatestToast());
+        clickRow(menu, 10);
+        assertEquals(menu.getString(R.string.mail_error), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -21,6 +21,20 @@ final class Screens {
         return (MainActivity2) next(Robolectric.setupActivity(MainActivity.class));
     }
 
+    /** Opens the menu with the search screen's fab. */
+    static MainActivity4 menu() {
+        MainActivity2 search = launch();
+        search.findViewById(R.id.fab).performClick();
+        return (MainActivity4) next(search);
+    }
+
+    /** Taps a row of the menu and starts the screen that it opens. */
+    static Activity fromMenu(int row) {
+        MainActivity4 menu = menu();
+        clickRow(menu.findViewById(R.id.listView3), row);
+        return next(menu);
+    }
+
     /** Starts the activity that the screen started last, with its very intent. */
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

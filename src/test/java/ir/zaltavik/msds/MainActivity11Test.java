@@ -1,0 +1,66 @@
+package ir.zaltavik.msds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J7: search by CAS number or FDA material code. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivity11Test {
+
+    private static Intent search(MainActivity11 screen, String text) {
+        ((EditText) screen.findViewById(R.id.cas_search_textbox)).setText(text);
+        screen.findViewById(R.id.button_cas_search).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static void assertSheet(Intent sheet, String cas, String lang, String listType) {
+        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(cas, sheet.getStringExtra("get me cas!"));
+        assertEquals(lang, sheet.getStringExtra("get me lang!"));
+        assertEquals(listType, sheet.getStringExtra("get me list_type!"));
+    }
+
+    @Test
+    public void exactCasOpensTumsInTheCheckedLanguageThenFda() {
+        MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
+        assertSheet(search(screen, "67-64-1"), "67-64-1", "en", "TUMS");
+        ((RadioButton) screen.findViewById(R.id.radioButton_cas_search_fa)).setChecked(true);
+        assertSheet(search(screen, "1310-73-2"), "1310-73-2", "fa", "TUMS");
+        assertSheet(search(screen, "64-17-5"), "64-17-5", "fa", "FDA");
+    }
+
+    @Test
+    public void materialCodeMatchesInAnyLetterCase() {
+        MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
+        assertSheet(search(screen, "fda-1002"), "7722-84-1", "fa", "FDA");
+    }
+
+    @Test
+    public void noMatchShowsTheDialogAndOpensNothing() {
+        MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
+        assertNull(search(screen, "67-64-1 "));
+        assertEquals(screen.getString(R.string.cas_msg_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void fabShowsTheHelpSnackbar() {
+        MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
+        screen.findViewById(R.id.fab).performClick();
+        Screens.idle();
+        TextView text = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(screen.getString(R.string.cas_help), text.getText().toString());
+        assertEquals(5, text.getMaxLines());
+    }
+}
