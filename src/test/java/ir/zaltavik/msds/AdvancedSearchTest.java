@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,12 +28,7 @@ public class AdvancedSearchTest {
     }
 
     private static List<String> rows(MainActivity9 results) {
-        ListView list = results.findViewById(R.id.listView4);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            names.add((String) list.getItemAtPosition(i));
-        }
-        return names;
+        return Screens.rows(results.findViewById(R.id.listView4));
     }
 
     @Test
@@ -55,11 +48,7 @@ public class AdvancedSearchTest {
         assertEquals(Arrays.asList("Acetone", "Methanol", "Toluene"), rows(results));
 
         Screens.clickRow(results.findViewById(R.id.listView4), 2);
-        Intent sheet = shadowOf(results).getNextStartedActivity();
-        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
-        assertEquals("108-88-3", sheet.getStringExtra("get me cas!"));
-        assertEquals("en", sheet.getStringExtra("get me lang!"));
-        assertEquals("TUMS", sheet.getStringExtra("get me list_type!"));
+        Screens.assertSheet(shadowOf(results).getNextStartedActivity(), "108-88-3", "en", "TUMS");
     }
 
     @Test
@@ -72,10 +61,7 @@ public class AdvancedSearchTest {
         assertEquals(Arrays.asList("اسید سولفوریک", "سدیم هیدروکسید", "هیدروژن پراکسید", "فرمالدهید"), rows(results));
 
         Screens.clickRow(results.findViewById(R.id.listView4), 3);
-        Intent sheet = shadowOf(results).getNextStartedActivity();
-        assertEquals("50-00-0", sheet.getStringExtra("get me cas!"));
-        assertEquals("fa", sheet.getStringExtra("get me lang!"));
-        assertEquals("FDA", sheet.getStringExtra("get me list_type!"));
+        Screens.assertSheet(shadowOf(results).getNextStartedActivity(), "50-00-0", "fa", "FDA");
     }
 
     @Test

@@ -46,12 +46,13 @@ public class MainActivity10Test {
         ProcessCameraProvider.shutdown().get(5, TimeUnit.SECONDS);
     }
 
-    private static byte[] qrCode(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
-        byte[] luminance = new byte[SIZE * SIZE];
-        for (int y = 0; y < SIZE; y++) {
-            for (int x = 0; x < SIZE; x++) {
-                luminance[y * SIZE + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+    /** The luminance of a QR code holding text, black on white, width by height. */
+    static byte[] qrCode(String text, int width, int height) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height);
+        byte[] luminance = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                luminance[y * width + x] = (byte) (matrix.get(x, y) ? 0 : 255);
             }
         }
         return luminance;
@@ -68,22 +69,16 @@ public class MainActivity10Test {
     private static Intent scan(MainActivity10 scanner, CameraStandIn camera, String text) throws Exception {
         boolean[] closed = {false};
         // Rows padded past the width, as camera planes often are.
-        camera.showFrame(CameraStandIn.frame(qrCode(text), SIZE, SIZE, SIZE + 16, closed));
+        camera.showFrame(CameraStandIn.frame(qrCode(text, SIZE, SIZE), SIZE, SIZE, SIZE + 16, closed));
         assertTrue(closed[0]);
         return shadowOf(scanner).getNextStartedActivity();
     }
 
-    private static void assertSheet(Intent sheet, String cas, String lang, String listType) {
-        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
-        assertEquals(cas, sheet.getStringExtra("get me cas!"));
-        assertEquals(lang, sheet.getStringExtra("get me lang!"));
-        assertEquals(listType, sheet.getStringExtra("get me list_type!"));
-    }
 
     @Test
     public void englishCodeOpensItsSheetVibratesAndStopsAnalysing() throws Exception {
         MainActivity10 scanner = scanner();
-        assertSheet(scan(scanner, camera, PREFIX + "67-64-1"), "67-64-1", "en", "TUMS");
+        Screens.assertSheet(scan(scanner, camera, PREFIX + "67-64-1"), "67-64-1", "en", "TUMS");
         Vibrator vibrator = (Vibrator) scanner.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(500, shadowOf(vibrator).getMilliseconds());
 
@@ -94,7 +89,7 @@ public class MainActivity10Test {
     public void persianCodeOpensTheFdaSheet() throws Exception {
         MainActivity10 scanner = scanner();
         ((RadioButton) scanner.findViewById(R.id.radioButton_cas_camera_fa)).setChecked(true);
-        assertSheet(scan(scanner, camera, PREFIX + "7722-84-1"), "7722-84-1", "fa", "FDA");
+        Screens.assertSheet(scan(scanner, camera, PREFIX + "7722-84-1"), "7722-84-1", "fa", "FDA");
     }
 
     @Test
@@ -106,7 +101,7 @@ public class MainActivity10Test {
         assertTrue(closed[0]);
         assertNull(shadowOf(scanner).getNextStartedActivity());
 
-        assertSheet(scan(scanner, camera, PREFIX + "7664-93-9"), "7664-93-9", "en", "TUMS");
+        Screens.assertSheet(scan(scanner, camera, PREFIX + "7664-93-9"), "7664-93-9", "en", "TUMS");
     }
 
     @Test

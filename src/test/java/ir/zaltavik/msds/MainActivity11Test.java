@@ -24,26 +24,20 @@ public class MainActivity11Test {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static void assertSheet(Intent sheet, String cas, String lang, String listType) {
-        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
-        assertEquals(cas, sheet.getStringExtra("get me cas!"));
-        assertEquals(lang, sheet.getStringExtra("get me lang!"));
-        assertEquals(listType, sheet.getStringExtra("get me list_type!"));
-    }
 
     @Test
     public void exactCasOpensTumsInTheCheckedLanguageThenFda() {
         MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
-        assertSheet(search(screen, "67-64-1"), "67-64-1", "en", "TUMS");
+        Screens.assertSheet(search(screen, "67-64-1"), "67-64-1", "en", "TUMS");
         ((RadioButton) screen.findViewById(R.id.radioButton_cas_search_fa)).setChecked(true);
-        assertSheet(search(screen, "1310-73-2"), "1310-73-2", "fa", "TUMS");
-        assertSheet(search(screen, "64-17-5"), "64-17-5", "fa", "FDA");
+        Screens.assertSheet(search(screen, "1310-73-2"), "1310-73-2", "fa", "TUMS");
+        Screens.assertSheet(search(screen, "64-17-5"), "64-17-5", "fa", "FDA");
     }
 
     @Test
     public void materialCodeMatchesInAnyLetterCase() {
         MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
-        assertSheet(search(screen, "fda-1002"), "7722-84-1", "fa", "FDA");
+        Screens.assertSheet(search(screen, "fda-1002"), "7722-84-1", "fa", "FDA");
     }
 
     @Test
@@ -58,8 +52,7 @@ public class MainActivity11Test {
     public void fabShowsTheHelpSnackbar() {
         MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
         screen.findViewById(R.id.fab).performClick();
-        Screens.idle();
-        TextView text = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView text = Screens.snackbarText(screen);
         assertEquals(screen.getString(R.string.cas_help), text.getText().toString());
         assertEquals(5, text.getMaxLines());
     }

@@ -3,7 +3,6 @@ package ir.zaltavik.msds;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -12,9 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** J2: search by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,25 +23,21 @@ public class MainActivity2Test {
         ListView english = search.findViewById(R.id.listView);
 
         ((EditText) search.findViewById(R.id.editText)).setText("aC");
-        assertEquals(Arrays.asList("Acetone", "Sulfuric acid"), rows(english));
+        assertEquals(Arrays.asList("Acetone", "Sulfuric acid"), Screens.rows(english));
 
         Screens.clickRow(english, 1);
-        Intent sheet = shadowOf(search).getNextStartedActivity();
-        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
-        assertEquals("7664-93-9", sheet.getStringExtra("get me cas!"));
-        assertEquals("en", sheet.getStringExtra("get me lang!"));
-        assertEquals("TUMS", sheet.getStringExtra("get me list_type!"));
+        Screens.assertSheet(shadowOf(search).getNextStartedActivity(), "7664-93-9", "en", "TUMS");
     }
 
     @Test
     public void persianListFollowsTheListType() {
         Screens.save("list_type", "list_type", "tums");
         assertEquals(Arrays.asList("استون", "اسید سولفوریک", "متانول", "سدیم هیدروکسید", "تولوئن"),
-                rows(Screens.launch().findViewById(R.id.listView2)));
+                Screens.rows(Screens.launch().findViewById(R.id.listView2)));
 
         Screens.save("list_type", "list_type", "fda");
         assertEquals(Arrays.asList("اتانول", "هیدروژن پراکسید", "فرمالدهید"),
-                rows(Screens.launch().findViewById(R.id.listView2)));
+                Screens.rows(Screens.launch().findViewById(R.id.listView2)));
 
         Screens.save("list_type", "list_type", "tums-fda");
         MainActivity2 search = Screens.launch();
@@ -54,13 +47,10 @@ public class MainActivity2Test {
 
         // The filter keeps the list type: FDA rows stay after the TUMS rows.
         ((EditText) search.findViewById(R.id.editText)).setText("ید");
-        assertEquals(Arrays.asList("اسید سولفوریک", "سدیم هیدروکسید", "هیدروژن پراکسید", "فرمالدهید"), rows(persian));
+        assertEquals(Arrays.asList("اسید سولفوریک", "سدیم هیدروکسید", "هیدروژن پراکسید", "فرمالدهید"), Screens.rows(persian));
 
         Screens.clickRow(persian, 2);
-        Intent sheet = shadowOf(search).getNextStartedActivity();
-        assertEquals("7722-84-1", sheet.getStringExtra("get me cas!"));
-        assertEquals("fa", sheet.getStringExtra("get me lang!"));
-        assertEquals("FDA", sheet.getStringExtra("get me list_type!"));
+        Screens.assertSheet(shadowOf(search).getNextStartedActivity(), "7722-84-1", "fa", "FDA");
     }
 
     @Test
@@ -75,13 +65,5 @@ public class MainActivity2Test {
         tabs.setCurrentTab(0);
         assertEquals("", box.getText().toString());
         assertEquals(5, ((ListView) search.findViewById(R.id.listView)).getCount());
-    }
-
-    private static List<String> rows(ListView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            names.add((String) list.getItemAtPosition(i));
-        }
-        return names;
     }
 }

@@ -3,10 +3,6 @@ package ir.zaltavik.msds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,13 +30,7 @@ public class QRCodeImageAnalyzerTest {
         });
         int width = 180;
         int height = 150;
-        BitMatrix code = new QRCodeWriter().encode("padded rows", BarcodeFormat.QR_CODE, width, height);
-        byte[] luminance = new byte[width * height];
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                luminance[y * width + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
+        byte[] luminance = MainActivity10Test.qrCode("padded rows", width, height);
         boolean[] codeClosed = {false};
         analyzer.analyze(CameraStandIn.frame(luminance, width, height, width + 64, codeClosed));
         boolean[] blankClosed = {false};

@@ -1,5 +1,6 @@
 package ir.zaltavik.msds;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,9 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Runs the screens as the phone does: the launcher first, then each intent that a screen starts. */
 final class Screens {
@@ -50,6 +55,29 @@ final class Screens {
     static void clickRow(ListView list, int position) {
         list.performItemClick(null, position, position);
         idle();
+    }
+
+    /** The names that a list shows, in order. */
+    static List<String> rows(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            names.add((String) list.getItemAtPosition(i));
+        }
+        return names;
+    }
+
+    /** Checks that a screen started the data sheet of cas, in lang, from the list listType. */
+    static void assertSheet(Intent sheet, String cas, String lang, String listType) {
+        assertEquals(MainActivity3.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(cas, sheet.getStringExtra("get me cas!"));
+        assertEquals(lang, sheet.getStringExtra("get me lang!"));
+        assertEquals(listType, sheet.getStringExtra("get me list_type!"));
+    }
+
+    /** The text of the snackbar that the screen shows. */
+    static TextView snackbarText(Activity screen) {
+        idle();
+        return screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
     }
 
     static void idle() {

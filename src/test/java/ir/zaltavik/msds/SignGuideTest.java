@@ -55,8 +55,6 @@ public class SignGuideTest {
     public void specificHazardShowsItsSnackbar() {
         MainActivity5 guide = (MainActivity5) Screens.fromMenu(3);
         guide.findViewById(R.id.button_specific).performClick();
-        Screens.idle();
-        TextView text = guide.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(guide.getString(R.string.button_specific_snack), text.getText().toString());
+        assertEquals(guide.getString(R.string.button_specific_snack), Screens.snackbarText(guide).getText().toString());
     }
 }
