@@ -1,6 +1,7 @@
 package ir.zaltavik.msds;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -32,6 +33,14 @@ public class LanguageTest {
         MainActivity2 search = choose(Screens.launch(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("fa", search.getSharedPreferences("language", Context.MODE_PRIVATE).getString("lang", ""));
         assertEquals(1, ((TabHost) search.findViewById(R.id.tabhost)).getCurrentTab());
+
+        search.findViewById(R.id.fab).performClick();
+        MainActivity4 menu = (MainActivity4) Screens.next(search);
+        ListView rows = menu.findViewById(R.id.listView3);
+        assertEquals("جستجوی پیشرفته", rows.getItemAtPosition(0));
+        assertEquals("تماس با پشتیبان", rows.getItemAtPosition(10));
+        Screens.clickRow(rows, 2);
+        assertEquals(MainActivity11.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
         search = choose(search, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("en", search.getSharedPreferences("language", Context.MODE_PRIVATE).getString("lang", ""));

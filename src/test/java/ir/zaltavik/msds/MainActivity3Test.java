@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListView;
@@ -32,6 +33,13 @@ public class MainActivity3Test {
         return ((TextView) sheet.findViewById(id)).getText().toString();
     }
 
+    /** Checks a rating strip's background and text colour. */
+    private static void assertStrip(MainActivity3 sheet, int id, String background, int textColor) {
+        TextView strip = sheet.findViewById(id);
+        assertEquals(Color.parseColor(background), ((ColorDrawable) strip.getBackground()).getColor());
+        assertEquals(textColor, strip.getCurrentTextColor());
+    }
+
     @Test
     public void englishTumsRecordFillsNameCasSignsAndNineSections() {
         MainActivity3 sheet = open(R.id.listView, 1);
@@ -43,6 +51,8 @@ public class MainActivity3Test {
         assertEquals("0", text(sheet, R.id.textView_msds_s1));
         assertEquals("2", text(sheet, R.id.textView_msds_d));
         assertEquals("W", text(sheet, R.id.textView_msds_s2));
+        assertStrip(sheet, R.id.textView_msds_m, "#3E6AEF", Color.WHITE);
+        assertStrip(sheet, R.id.textView_msds_d, "#FFD60A", Color.BLACK);
         assertEquals("Section 3: First Aid Measures:", text(sheet, R.id.textView_title3));
         assertEquals("Dense, oily, colourless liquid; strong mineral acid.", text(sheet, R.id.textView_content1));
         assertEquals("Harmful to aquatic life through acidity. Neutralise before disposal.", text(sheet, R.id.textView_content9));
@@ -58,6 +68,8 @@ public class MainActivity3Test {
         assertEquals("شماره CAS", text(sheet, R.id.textView_cas_text));
         assertEquals("3", text(sheet, R.id.textView_msds_d));
         assertEquals("2", text(sheet, R.id.textView_msds_m));
+        assertStrip(sheet, R.id.textView_msds_d, "#3E6AEF", Color.WHITE);
+        assertStrip(sheet, R.id.textView_msds_m, "#FFD60A", Color.BLACK);
         assertEquals("بخش ۹: اطلاعات زیست شناختی و ملاحظات دفع:", text(sheet, R.id.textView_title9));
         assertEquals("پسماند را طبق مقررات دفع کنید.", text(sheet, R.id.textView_content9));
     }
