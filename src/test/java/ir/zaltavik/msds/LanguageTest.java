@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class LanguageTest {
 
     private static MainActivity2 choose(MainActivity2 search, int button) {
-        search.findViewById(R.id.fab).performClick();
-        MainActivity4 menu = (MainActivity4) Screens.next(search);
+        MainActivity4 menu = Screens.menu(search);
         Screens.clickRow(menu.findViewById(R.id.listView3), 5);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
@@ -34,8 +33,7 @@ public class LanguageTest {
         assertEquals("fa", search.getSharedPreferences("language", Context.MODE_PRIVATE).getString("lang", ""));
         assertEquals(1, ((TabHost) search.findViewById(R.id.tabhost)).getCurrentTab());
 
-        search.findViewById(R.id.fab).performClick();
-        MainActivity4 menu = (MainActivity4) Screens.next(search);
+        MainActivity4 menu = Screens.menu(search);
         ListView rows = menu.findViewById(R.id.listView3);
         assertEquals("جستجوی پیشرفته", rows.getItemAtPosition(0));
         assertEquals("تماس با پشتیبان", rows.getItemAtPosition(10));

@@ -26,9 +26,13 @@ final class Screens {
         return (MainActivity2) next(Robolectric.setupActivity(MainActivity.class));
     }
 
-    /** Opens the menu with the search screen's fab. */
+    /** Opens the menu from a fresh launch. */
     static MainActivity4 menu() {
-        MainActivity2 search = launch();
+        return menu(launch());
+    }
+
+    /** Opens the menu with the search screen's fab. */
+    static MainActivity4 menu(MainActivity2 search) {
         search.findViewById(R.id.fab).performClick();
         return (MainActivity4) next(search);
     }
