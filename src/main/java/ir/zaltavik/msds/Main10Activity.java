@@ -42,6 +42,8 @@ public class Main10Activity extends AppCompatActivity {
 
     private PreviewView previewView;
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
+    private ImageAnalysis imageAnalysis;
+    private QRCodeImageAnalyzer qrCodeImageAnalyzer;
     private Button qrCodeFoundButton;
     private String qrCode;
 
@@ -239,6 +241,16 @@ public class Main10Activity extends AppCompatActivity {
         }, ContextCompat.getMainExecutor(this));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A found code cleared the analyzer before the detail screen opened; back on this
+        // screen, scanning goes on.
+        if (imageAnalysis != null) {
+            imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), qrCodeImageAnalyzer);
+        }
+    }
+
     private void bindCameraPreview(@NonNull ProcessCameraProvider cameraProvider) {
         // The mode is set before getSurfaceProvider() below hands the provider on.
         previewView.setImplementationMode(PreviewView.ImplementationMode.PERFORMANCE);
@@ -253,11 +265,11 @@ public class Main10Activity extends AppCompatActivity {
         // With STRATEGY_KEEP_ONLY_LATEST, frames that arrive while the analyzer is busy are
         // dropped and only the newest is analyzed. The analyzer runs on the main executor, so the
         // callback can read radio buttons and start activities directly.
-        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder()
+        imageAnalysis = new ImageAnalysis.Builder()
                 .setTargetResolution(new Size(1280, 720))
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build();
-        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), new QRCodeImageAnalyzer(new QRCodeFoundListener() {
+        qrCodeImageAnalyzer = new QRCodeImageAnalyzer(new QRCodeFoundListener() {
             @Override
             public void onQRCodeFound(String _qrCode) {
                 qrCode = _qrCode;
@@ -269,7 +281,7 @@ public class Main10Activity extends AppCompatActivity {
                 RadioButton fa_radio_button = (RadioButton) findViewById(R.id.radioButton_cas_camera_fa);
 
 
-                for (int i = 0; i < maintitle_full.size(); i++) {
+                for (int i = 0; i < (fa_radio_button.isChecked() ? data_cas_fa.size() : maintitle_full.size()); i++) {
                     if (eng_radio_button.isChecked()) {
                         // substring(13, length) is the text after the 13-character prefix. For a
                         // 20-character code, the last 7 characters are compared with each stored
@@ -288,11 +300,10 @@ public class Main10Activity extends AppCompatActivity {
                             // searched only in Persian.
                             intent.putExtra("get me list_type!", "TUMS");
                             startActivity(intent);
+                            return;
                         }
                     } else if (fa_radio_button.isChecked()) {
-                        // Persian TUMS matching indexes data_cas_fa while taking its bound from
-                        // the English title list, so data_cas_fa must have at least as many rows
-                        // as maintitle_full.
+                        // Persian TUMS matching takes its bound from data_cas_fa itself.
                         if (data_cas_fa.get(i).equals(qrCode.substring(13, qrCode.length()))) {
                             imageAnalysis.clearAnalyzer();
                             Vibrator v = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
@@ -302,12 +313,13 @@ public class Main10Activity extends AppCompatActivity {
                             intent.putExtra("get me lang!", "fa");
                             intent.putExtra("get me list_type!", "TUMS");
                             startActivity(intent);
+                            return;
                         }
                     }
                 }
-                // The FDA list is searched only when Persian is selected. Its bound comes from
-                // maintitle_full_fa_fda and its index goes into data_cas_fa_fda, so the two must
-                // have equal length.
+                // The FDA list is searched only when Persian is selected and no TUMS row matched.
+                // Its bound comes from maintitle_full_fa_fda and its index goes into
+                // data_cas_fa_fda, so the two must have equal length.
                 for (int i = 0; i < maintitle_full_fa_fda.size(); i++) {
                     if (fa_radio_button.isChecked()) {
                         if (data_cas_fa_fda.get(i).equals(qrCode.substring(13, qrCode.length()))) {
@@ -319,6 +331,7 @@ public class Main10Activity extends AppCompatActivity {
                             intent.putExtra("get me lang!", "fa");
                             intent.putExtra("get me list_type!", "FDA");
                             startActivity(intent);
+                            return;
                         }
                     }
                 }
@@ -329,7 +342,8 @@ public class Main10Activity extends AppCompatActivity {
             @Override
             public void qrCodeNotFound() {
             }
-        }));
+        });
+        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), qrCodeImageAnalyzer);
         // Binding to this activity's lifecycle starts and stops the preview and analysis together
         // with the activity.
         cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis, cameraPreview);

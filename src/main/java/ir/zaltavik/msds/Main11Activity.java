@@ -138,10 +138,9 @@ public class Main11Activity extends AppCompatActivity {
                 // Reset on every click so a result from an earlier search does not hide the
                 // dialog.
                 is_there = false;
-                // Each TUMS list is read at the same index i, bounded by the size of
-                // maintitle_full, so subtitle2_full and subtitle2_full_fa must hold at least that
-                // many entries, in the same row order.
-                for (int i = 0; i < maintitle_full.size(); i++) {
+                // Each TUMS list is read at index i, bounded by the size of the checked
+                // language's list.
+                for (int i = 0; i < (radioButton_fa.isChecked() ? subtitle2_full_fa.size() : maintitle_full.size()); i++) {
                     if (radioButton_en.isChecked()) {
                         String mychoosen = subtitle2_full.get(i).toString();
                         // The match is exact and case-sensitive, with no trimming, so a stray

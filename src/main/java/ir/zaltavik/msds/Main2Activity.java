@@ -322,13 +322,10 @@ public class Main2Activity extends AppCompatActivity  {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The row is found again by its text in maintitle. With duplicate titles, indexOf
-                // returns the first match, so the CAS and source come from that first row. Text
-                // not found gives -1, and get throws.
-                String var = listview.getItemAtPosition(position).toString();
-
-                String m_cas = subtitle2.get(maintitle.indexOf(var));
-                String m_list_type = subtitle3.get(maintitle.indexOf(var));
+                // The adapter shows maintitle as it is, so the tapped position indexes the row's
+                // CAS and source directly, also when two rows share a title.
+                String m_cas = subtitle2.get(position);
+                String m_list_type = subtitle3.get(position);
 
                 Intent intent =new Intent(Main2Activity.this, Main3Activity.class);
                 // These extra keys and the "en"/"fa" value are what the detail screen receives;
@@ -344,12 +341,10 @@ public class Main2Activity extends AppCompatActivity  {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The same lookup as the English list but on the Persian lists. With "tums-fda", a
-                // title that appears in both sources resolves to the TUMS row.
-                String var = listview2.getItemAtPosition(position).toString();
-
-                String m_cas = subtitle2_fa.get(maintitle_fa.indexOf(var));
-                String m_list_type = subtitle3_fa.get(maintitle_fa.indexOf(var));
+                // The same lookup as the English list but on the Persian lists, where "tums-fda"
+                // may show one title from both sources.
+                String m_cas = subtitle2_fa.get(position);
+                String m_list_type = subtitle3_fa.get(position);
 
                 Intent intent =new Intent(Main2Activity.this, Main3Activity.class);
                 intent.putExtra("get me cas!",m_cas);

@@ -521,11 +521,11 @@ else if (text_list_type_string.equals("FDA")) {
     }
 
     /**
-     * super is not called, so the default back behaviour never runs. Back always opens a new
-     * Main2Activity instead of closing this screen.
+     * Back closes this screen and opens a new Main2Activity.
      */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
         Intent intent_back_to_main2Activity = new Intent(Main3Activity.this, Main2Activity.class);
         startActivity(intent_back_to_main2Activity);
     }

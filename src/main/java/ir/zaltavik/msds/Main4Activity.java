@@ -165,7 +165,7 @@ public class Main4Activity extends AppCompatActivity {
                     startActivity(new Intent(Main4Activity.this, AboutActivity.class));
 
                 }else if (listview.getItemAtPosition(position).toString().equals(getString(R.string.menu_11))){
-                    Intent intent=new Intent(Intent.ACTION_SEND);
+                    Intent intent=new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:"));
                     // EXTRA_EMAIL takes a String array, even for a single address.
                     intent.putExtra(Intent.EXTRA_EMAIL,new String[]{"support@msds.example"});

@@ -252,18 +252,16 @@ public class Main9Activity extends AppCompatActivity {
         listview4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-                String Slecteditem = listview4.getItemAtPosition(position).toString();
                 String Slecteditem_cas = " ";
                 String Slecteditem_list_type = " ";
                 if (selected_lang_string_last_intent.equals("en")) {
-                    // indexOf returns the first match, so when two entries share a name, the CAS
-                    // number and list type of the first one are sent. This lookup depends on the
-                    // clicked item's string being the entry name.
-                    Slecteditem_cas = subtitle2.get(maintitle.indexOf(Slecteditem));
-                    Slecteditem_list_type = subtitle3.get(maintitle.indexOf(Slecteditem));
+                    // The clicked position indexes the shown lists, so when two entries share a
+                    // name, the CAS number and list type of the clicked one are sent.
+                    Slecteditem_cas = subtitle2.get(position);
+                    Slecteditem_list_type = subtitle3.get(position);
                 } else if (selected_lang_string_last_intent.equals("fa")) {
-                    Slecteditem_cas = subtitle2_fa.get(maintitle_fa.indexOf(Slecteditem));
-                    Slecteditem_list_type = subtitle3_fa.get(maintitle_fa.indexOf(Slecteditem));
+                    Slecteditem_cas = subtitle2_fa.get(position);
+                    Slecteditem_list_type = subtitle3_fa.get(position);
                 } else {
                     // Neither language matched, so no list was filled and nothing is opened.
                     return;

@@ -74,6 +74,8 @@ public class MainActivity10 extends AppCompatActivity {
     private Button qrCodeFoundButton;
     private String qrCode;
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
+    private ImageAnalysis imageAnalysis;
+    private QRCodeImageAnalyzer qrCodeImageAnalyzer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -247,6 +249,16 @@ public class MainActivity10 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A found code cleared the analyzer before the data sheet opened; back on this screen,
+        // scanning goes on.
+        if (imageAnalysis != null) {
+            imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), qrCodeImageAnalyzer);
+        }
+    }
+
     private void bindCameraPreview(@NonNull ProcessCameraProvider cameraProvider){
 
         // PERFORMANCE mode lets the preview use a SurfaceView where the device allows it.
@@ -261,27 +273,30 @@ public class MainActivity10 extends AppCompatActivity {
         // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, so slow
         // decoding never builds a queue. 1280x720 is only a target, and CameraX may pick the
         // nearest size the device supports.
-        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setTargetResolution(new Size(1280, 720)).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
+        imageAnalysis = new ImageAnalysis.Builder().setTargetResolution(new Size(1280, 720)).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
 
         // The analyzer runs on the main executor, so the callback can read the radio buttons and
         // start an activity without switching threads.
-        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), new QRCodeImageAnalyzer(new QRCodeFoundListener() {
+        qrCodeImageAnalyzer = new QRCodeImageAnalyzer(new QRCodeFoundListener() {
             @Override
             public void onQRCodeFound(String _qrCode) {
                 qrCode = _qrCode;
+                // the CAS number follows a 13-character prefix; shorter codes cannot match
+                if (qrCode.length() < 13) {
+                    return;
+                }
 
                 RadioButton radioButton_en = findViewById(R.id.radioButton_cas_camera_en);
                 RadioButton radioButton_fa = findViewById(R.id.radioButton_cas_camera_fa);
 
                 // If neither radio button is checked, which happens when the saved language is
                 // neither "en" nor "fa", no scanned code matches in either loop.
-                for(int i = 0; i<maintitle_full.size();i++){
+                for(int i = 0; i<(radioButton_fa.isChecked() ? data_cas_fa.size() : maintitle_full.size());i++){
                     if(radioButton_en.isChecked()){
                         // Only the text after the first 13 characters of the scanned code is
                         // compared, exactly and case-sensitively, with the stored CAS number; for
                         // a 20-character code that is its last 7 characters. The loop runs to the
-                        // size of maintitle_full, so data_cas_en and data_cas_fa must be at least
-                        // that long and index-aligned with it.
+                        // size of the checked language's list.
                         if(data_cas_en.get(i).equals(qrCode.substring(13, qrCode.length()))){
                             // Clearing the analyzer stops later frames from reaching this
                             // callback, so holding the camera on one code does not keep vibrating
@@ -295,6 +310,7 @@ public class MainActivity10 extends AppCompatActivity {
                             intent.putExtra("get me list_type!", "TUMS");
 
                             startActivity(intent);
+                            return;
                         }
                     }else if(radioButton_fa.isChecked()){
                         if(data_cas_fa.get(i).equals(qrCode.substring(13, qrCode.length()))){
@@ -307,6 +323,7 @@ public class MainActivity10 extends AppCompatActivity {
                             intent.putExtra("get me list_type!", "TUMS");
 
                             startActivity(intent);
+                            return;
                         }
                     }
 
@@ -315,8 +332,8 @@ public class MainActivity10 extends AppCompatActivity {
 
 
                 }
-                // The FDA list is searched only while Persian is selected, and always after the
-                // TUMS loop has finished, whatever that loop found.
+                // The FDA list is searched only while Persian is selected, and only when the TUMS
+                // loop found nothing.
                 for(int i = 0; i<maintitle_full_fa_fda.size();i++){
                     if(radioButton_fa.isChecked()) {
                         if (data_cas_fa_fda.get(i).equals(qrCode.substring(13, qrCode.length()))) {
@@ -329,6 +346,7 @@ public class MainActivity10 extends AppCompatActivity {
                             intent.putExtra("get me list_type!", "FDA");
 
                             startActivity(intent);
+                            return;
                         }
                     }
                 }
@@ -342,7 +360,8 @@ public class MainActivity10 extends AppCompatActivity {
 
         }
 
-        ));
+        );
+        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), qrCodeImageAnalyzer);
         // Binding to this activity's lifecycle starts and stops the camera with the activity.
         // Preview and analysis share the back camera chosen above.
         cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis, preview);

@@ -140,7 +140,7 @@ public class MainActivity11 extends AppCompatActivity {
                 // by material code. The first hit returns, so later lists are not searched. CAS
                 // input must match exactly with no trimming, so "123-45-6 " does not find
                 // "123-45-6".
-                for (int i = 0; i<maintitle_full.size(); i++){
+                for (int i = 0; i<(radioButton_fa.isChecked() ? data_cas_fa.size() : maintitle_full.size()); i++){
                     // With neither button checked, the TUMS list is skipped but both FDA searches
                     // still run.
                     if(radioButton_en.isChecked()){

@@ -35,11 +35,8 @@ public class MainActivity12 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityMain12Binding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        setSupportActionBar(binding.toolbar);
-
-        // Applies the saved language, "en" by default, to this activity's resources.
+        // Applies the saved language, "en" by default, to this activity's resources before the
+        // layout is inflated from them.
         final SharedPreferences settings_lang = getSharedPreferences("language", Activity.MODE_PRIVATE);
         Locale new_loc = new Locale(settings_lang.getString("lang", "en"));
         Locale.setDefault(new_loc);
@@ -47,6 +44,10 @@ public class MainActivity12 extends AppCompatActivity {
         config.locale = new_loc;
         config.setLayoutDirection(new_loc);
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+
+        binding = ActivityMain12Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
 
         final Switch switch1 = (Switch) findViewById(R.id.switch1);
         final Switch switch2 = (Switch) findViewById(R.id.switch2);

@@ -326,11 +326,10 @@ public class MainActivity2 extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The clicked name is looked up in the current display list to recover its CAS and
-                // source tag by index.
-                String itemValue = listView.getItemAtPosition(position).toString();
-                String itemCAS = subtitle2.get(maintitle.indexOf(itemValue));
-                String itemListType = subtitle3.get(maintitle.indexOf(itemValue));
+                // The adapter shows the display lists as they are, so the tapped position indexes
+                // its CAS and source tag directly, also when two rows share a name.
+                String itemCAS = subtitle2.get(position);
+                String itemListType = subtitle3.get(position);
 
                 Intent MSDSmode = new Intent(MainActivity2.this, MainActivity3.class);
                 // MainActivity3 receives these three extras. The lang extra follows the tab that
@@ -346,11 +345,10 @@ public class MainActivity2 extends AppCompatActivity {
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String itemValue = listView2.getItemAtPosition(position).toString();
                 // The same lookup as the English tab, but against the Persian display lists, which
                 // may mix TUMS and FDA rows.
-                String itemCAS = subtitle2_fa.get(maintitle_fa.indexOf(itemValue));
-                String itemListType = subtitle3_fa.get(maintitle_fa.indexOf(itemValue));
+                String itemCAS = subtitle2_fa.get(position);
+                String itemListType = subtitle3_fa.get(position);
 
                 Intent MSDSmode = new Intent(MainActivity2.this, MainActivity3.class);
                 MSDSmode.putExtra("get me cas!", itemCAS);

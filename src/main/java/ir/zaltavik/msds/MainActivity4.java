@@ -169,7 +169,7 @@ public class MainActivity4 extends AppCompatActivity {
                             // The recipient, the subject from resources and an empty body are
                             // passed as extras. The chooser lets the user pick which app sends the
                             // message.
-                            Intent intent = new Intent(Intent.ACTION_SEND);
+                            Intent intent = new Intent(Intent.ACTION_SENDTO);
                             intent.setData(Uri.parse("mailto:"));
                             intent.putExtra(Intent.EXTRA_EMAIL  , new String[]{"support@hazard-info.example"});
                             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_subject));

@@ -276,12 +276,11 @@ public class MainActivity9 extends AppCompatActivity {
         listview4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The tapped item is a title string and indexOf takes its first match, so when two
-                // rows share a name the CAS and tag of the earlier row are sent.
-                String selectedItem = listview4.getItemAtPosition(position).toString();//the name of msds after click
+                // The adapter shows the result lists as they are, so the tapped position indexes
+                // the row's CAS and tag, also when two rows share a name.
                 if (selected_lang_string.equals("en")){
-                    String get_text_cas = subtitle2.get(maintitle.indexOf(selectedItem));
-                    String get_text_list_type = subtitle3.get(maintitle.indexOf(selectedItem));
+                    String get_text_cas = subtitle2.get(position);
+                    String get_text_list_type = subtitle3.get(position);
                     // Hands MainActivity3 the CAS number, the language and the TUMS/FDA tag of the
                     // tapped row.
                     Intent intent = new Intent(MainActivity9.this,MainActivity3.class);//intend to msds page 3 main activity3
@@ -291,8 +290,8 @@ public class MainActivity9 extends AppCompatActivity {
                     startActivity(intent);
                 }
                 else if (selected_lang_string.equals("fa")){
-                    String get_text_cas = subtitle2_fa.get(maintitle_fa.indexOf(selectedItem));
-                    String get_text_list_type = subtitle3_fa.get(maintitle_fa.indexOf(selectedItem));
+                    String get_text_cas = subtitle2_fa.get(position);
+                    String get_text_list_type = subtitle3_fa.get(position);
                     Intent intent = new Intent(MainActivity9.this,MainActivity3.class);//intend to msds page 3 main activity3
                     intent.putExtra("get me cas!",get_text_cas);//key get me
                     intent.putExtra("get me lang!",selected_lang_string);//key get me

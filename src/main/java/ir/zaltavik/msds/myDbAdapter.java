@@ -12,8 +12,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Each read method opens the database through the helper and closes it before returning. Filtering
- * is done over full-table scans rather than with selection arguments.
+ * Each read method opens the database through the helper and closes its cursor and the database
+ * before returning. Filtering is done over full-table scans rather than with selection arguments.
  */
 class myDbAdapter {
 
@@ -56,6 +56,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -71,6 +72,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -90,6 +92,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -105,6 +108,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -120,6 +124,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -135,6 +140,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -150,6 +156,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -165,6 +172,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -180,6 +188,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -195,6 +204,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -280,6 +290,7 @@ class myDbAdapter {
                 }
             } // end of while (cursor.moveToNext())
 
+            cursor.close();
             db.close();
 
         } else if (lng.equals("fa")) {
@@ -349,6 +360,7 @@ class myDbAdapter {
                 }
             } // end of while (cursor.moveToNext())
 
+            cursor.close();
             db.close();
         } // end of  else if (lng.equals("fa")){
 
@@ -424,6 +436,7 @@ class myDbAdapter {
                 }
             } // end of while (cursor.moveToNext())
 
+            cursor.close();
             db.close();
         } // end of  else if (lng.equals("fa")){
 
@@ -445,6 +458,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -460,6 +474,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -475,6 +490,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -490,6 +506,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -505,6 +522,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -520,6 +538,7 @@ class myDbAdapter {
             list.add(value);
         }
 
+        cursor.close();
         db.close();
         return list;
     }
@@ -556,6 +575,7 @@ class myDbAdapter {
                 }
             }
         }
+        cursor.close();
         db.close();
         return list;
     }

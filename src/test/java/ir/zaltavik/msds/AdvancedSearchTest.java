@@ -65,6 +65,18 @@ public class AdvancedSearchTest {
     }
 
     @Test
+    public void aTapOnTheLaterOfTwoRowsWithOneNameOpensThatRow() {
+        MainActivity8 form = (MainActivity8) Screens.fromMenu(0);
+        ((RadioButton) form.findViewById(R.id.radioButton_fa)).setChecked(true);
+        Screens.changeData("UPDATE msds_table_fda SET name = ? WHERE cas = ?", "اسید سولفوریک", "7722-84-1");
+
+        MainActivity9 results = search(form);
+        assertEquals("اسید سولفوریک", rows(results).get(6));
+        Screens.clickRow(results.findViewById(R.id.listView4), 6);
+        Screens.assertSheet(shadowOf(results).getNextStartedActivity(), "7722-84-1", "fa", "FDA");
+    }
+
+    @Test
     public void aLowerBoundAboveTheUpperOneListsNothing() {
         MainActivity8 form = (MainActivity8) Screens.fromMenu(0);
         form.findViewById(R.id.button_advanced_search).performClick();

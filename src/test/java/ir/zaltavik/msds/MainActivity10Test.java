@@ -22,8 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -58,12 +60,19 @@ public class MainActivity10Test {
         return luminance;
     }
 
-    private static MainActivity10 scanner() throws Exception {
+    private static ActivityController<MainActivity10> openScanner() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity10 scanner = (MainActivity10) Screens.fromMenu(1);
-        ProcessCameraProvider.getInstance(scanner).get(5, TimeUnit.SECONDS);
+        MainActivity4 menu = Screens.menu();
+        Screens.clickRow(menu.findViewById(R.id.listView3), 1);
+        ActivityController<MainActivity10> scanner =
+                Robolectric.buildActivity(MainActivity10.class, shadowOf(menu).getNextStartedActivity()).setup();
+        ProcessCameraProvider.getInstance(scanner.get()).get(5, TimeUnit.SECONDS);
         Screens.idle();
         return scanner;
+    }
+
+    private static MainActivity10 scanner() throws Exception {
+        return openScanner().get();
     }
 
     private static Intent scan(MainActivity10 scanner, CameraStandIn camera, String text) throws Exception {
@@ -76,13 +85,19 @@ public class MainActivity10Test {
 
 
     @Test
-    public void englishCodeOpensItsSheetVibratesAndStopsAnalysing() throws Exception {
-        MainActivity10 scanner = scanner();
+    public void englishCodeOpensItsSheetVibratesAndStopsAnalysingUntilTheScannerIsBack() throws Exception {
+        ActivityController<MainActivity10> controller = openScanner();
+        MainActivity10 scanner = controller.get();
         Screens.assertSheet(scan(scanner, camera, PREFIX + "67-64-1"), "67-64-1", "en", "TUMS");
         Vibrator vibrator = (Vibrator) scanner.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(500, shadowOf(vibrator).getMilliseconds());
 
         assertNull(scan(scanner, camera, PREFIX + "108-88-3"));
+
+        // The data sheet covers the scanner, and Back shows it again.
+        controller.pause().stop().restart().start().resume();
+        Screens.idle();
+        Screens.assertSheet(scan(scanner, camera, PREFIX + "108-88-3"), "108-88-3", "en", "TUMS");
     }
 
     @Test
@@ -96,6 +111,7 @@ public class MainActivity10Test {
     public void codeWithNoMatchingCasOrNoCodeOpensNothingAndScanningGoesOn() throws Exception {
         MainActivity10 scanner = scanner();
         assertNull(scan(scanner, camera, PREFIX + "7722-84-1"));
+        assertNull(scan(scanner, camera, "67-64-1"));
         boolean[] closed = {false};
         camera.showFrame(CameraStandIn.frame(new byte[SIZE * SIZE], SIZE, SIZE, SIZE, closed));
         assertTrue(closed[0]);

@@ -35,6 +35,16 @@ public class MainActivity11Test {
     }
 
     @Test
+    public void persianSearchReadsThePersianListToItsEnd() {
+        MainActivity4 menu = Screens.menu();
+        Screens.changeData("DELETE FROM msds_table_fa WHERE cas = ?", "108-88-3");
+        Screens.clickRow(menu.findViewById(R.id.listView3), 2);
+        MainActivity11 screen = (MainActivity11) Screens.next(menu);
+        ((RadioButton) screen.findViewById(R.id.radioButton_cas_search_fa)).setChecked(true);
+        Screens.assertSheet(search(screen, "7722-84-1"), "7722-84-1", "fa", "FDA");
+    }
+
+    @Test
     public void materialCodeMatchesInAnyLetterCase() {
         MainActivity11 screen = (MainActivity11) Screens.fromMenu(2);
         Screens.assertSheet(search(screen, "fda-1002"), "7722-84-1", "fa", "FDA");

@@ -9,6 +9,7 @@ import android.widget.TabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -50,6 +51,18 @@ public class MainActivity2Test {
         assertEquals(Arrays.asList("اسید سولفوریک", "سدیم هیدروکسید", "هیدروژن پراکسید", "فرمالدهید"), Screens.rows(persian));
 
         Screens.clickRow(persian, 2);
+        Screens.assertSheet(shadowOf(search).getNextStartedActivity(), "7722-84-1", "fa", "FDA");
+    }
+
+    @Test
+    public void aTapOnTheLaterOfTwoRowsWithOneNameOpensThatRow() {
+        MainActivity launcher = Robolectric.setupActivity(MainActivity.class);
+        Screens.changeData("UPDATE msds_table_fda SET name = ? WHERE cas = ?", "اسید سولفوریک", "7722-84-1");
+        MainActivity2 search = (MainActivity2) Screens.next(launcher);
+        ListView persian = search.findViewById(R.id.listView2);
+        assertEquals("اسید سولفوریک", persian.getItemAtPosition(6));
+
+        Screens.clickRow(persian, 6);
         Screens.assertSheet(shadowOf(search).getNextStartedActivity(), "7722-84-1", "fa", "FDA");
     }
 

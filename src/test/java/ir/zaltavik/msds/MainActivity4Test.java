@@ -4,7 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -50,7 +52,7 @@ public class MainActivity4Test {
     }
 
     @Test
-    public void webRowsViewTheirPagesAndMailRowSendsToSupport() {
+    public void webRowsViewTheirPagesAndMailRowSendsToSupport() throws Exception {
         MainActivity4 menu = Screens.menu();
         Intent page = clickRow(menu, 7);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -60,7 +62,14 @@ public class MainActivity4Test {
         Intent chooser = clickRow(menu, 10);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        // A mail app takes mailto: addresses, as phones' mail apps declare.
+        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(menu.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(menu.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+        assertEquals(mailApp, mail.resolveActivity(menu.getPackageManager()));
         assertArrayEquals(new String[] {"support@hazard-info.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals(menu.getString(R.string.mail_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }

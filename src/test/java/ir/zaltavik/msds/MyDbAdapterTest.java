@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** The database rules that the screens rest on, over the bundled database. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +26,18 @@ public class MyDbAdapterTest {
         assertEquals(Arrays.asList("50-00-0", "فرمالدهید", "FDA-1003", "3", "2", "0", ""),
                 db.getData_msds_show_FDA(search, "50-00-0", "fa").subList(0, 7));
         assertTrue(db.getData_msds_show_FDA(search, "50-00-0", "en").isEmpty());
+    }
+
+    @Test
+    public void readsLeaveNoCursorOpen() {
+        MainActivity2 search = Screens.launch();
+        myDbAdapter db = new myDbAdapter(search);
+        ShadowCloseGuard.reset();
+
+        db.getData_msds_list_name_fa(search);
+        db.getData_msds_show_TUMS(search, "67-64-1", "en");
+        db.getData_msds_show_FDA(search, "50-00-0", "fa");
+        assertEquals(Collections.emptyList(), ShadowCloseGuard.getErrors());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -86,6 +87,13 @@ final class Screens {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Changes the copied database, as other data than the bundled rows would hold it. */
+    static void changeData(String sql, Object... args) {
+        SQLiteDatabase db = new myDbAdapter.myDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.execSQL(sql, args);
+        db.close();
     }
 
     /** Saves a setting the way the app's screens save it. */
