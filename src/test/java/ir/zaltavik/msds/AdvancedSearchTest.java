@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5: advanced search, MainActivity8's form and MainActivity9's results. */
+/** Advanced search, MainActivity8's form and MainActivity9's results. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSearchTest {
 

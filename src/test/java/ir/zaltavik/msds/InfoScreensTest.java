@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J9 the HMIS guide and J13 about: pages that show their layout and close with the fab. */
+/** The HMIS guide and the about page: pages that show their layout and close with the fab. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J10: the language, chosen in the menu's dialog. */
+/** The language, chosen in the menu's dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J6: the QR scanner, with the camera stand-in. */
+/** The QR scanner, with the camera stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity10Test {
     private static final int SIZE = 240;

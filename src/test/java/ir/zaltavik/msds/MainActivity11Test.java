@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J7: search by CAS number or FDA material code. */
+/** Search by CAS number or FDA material code. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity11Test {
 

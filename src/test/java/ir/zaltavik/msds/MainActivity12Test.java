@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: settings, opened from the menu's row 7. */
+/** Settings, opened from the menu's row 7. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity12Test {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J2: search by name. */
+/** Search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {
 

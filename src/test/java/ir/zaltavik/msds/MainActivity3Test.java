@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the data sheet, opened from the search screen's rows. */
+/** The data sheet, opened from the search screen's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity3Test {
 

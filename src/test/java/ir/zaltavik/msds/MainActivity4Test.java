@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the menu, and J12 and J14: its web pages and mail. */
+/** The menu, with its web pages and mail. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity4Test {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J1: the launch. */
+/** The launch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the sign guide, MainActivity5's buttons and MainActivity6's pages. */
+/** The sign guide, MainActivity5's buttons and MainActivity6's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SignGuideTest {
 
