@@ -240,11 +240,8 @@ class myDbAdapter {
             String sec8;
 
             while (cursor.moveToNext()) {
-                cursor.getInt((cursor.getColumnIndex("cas_int")));
                 cas = cursor.getString((cursor.getColumnIndex("cas")));
                 name = cursor.getString((cursor.getColumnIndex("name_en")));
-                cursor.getString((cursor.getColumnIndex("chem_formula")));
-                cursor.getString((cursor.getColumnIndex("lang")));
                 signM = cursor.getString((cursor.getColumnIndex("sign_m")));
                 signS1 = cursor.getString((cursor.getColumnIndex("sign_s1")));
                 signD = cursor.getString((cursor.getColumnIndex("sign_d")));
@@ -315,11 +312,8 @@ class myDbAdapter {
             String sec8;
 
             while (cursor.moveToNext()) {
-                cursor.getInt((cursor.getColumnIndex("cas_int")));
                 cas = cursor.getString((cursor.getColumnIndex("cas")));
                 name = cursor.getString((cursor.getColumnIndex("name_fa")));
-                cursor.getString((cursor.getColumnIndex("chem_formula")));
-                cursor.getString((cursor.getColumnIndex("lang")));
                 signM = cursor.getString((cursor.getColumnIndex("sign_m")));
                 signS1 = cursor.getString((cursor.getColumnIndex("sign_s1")));
                 signD = cursor.getString((cursor.getColumnIndex("sign_d")));
@@ -396,12 +390,9 @@ class myDbAdapter {
             String sec5;
 
             while (cursor.moveToNext()) {
-                cursor.getInt((cursor.getColumnIndex("cas_int")));
                 cas = cursor.getString((cursor.getColumnIndex("cas")));
                 materialCode = cursor.getString((cursor.getColumnIndex("material_code")));
                 name = cursor.getString((cursor.getColumnIndex("name")));
-                cursor.getString((cursor.getColumnIndex("chem_formula")));
-                cursor.getString((cursor.getColumnIndex("lang")));
                 signM = cursor.getString((cursor.getColumnIndex("sign_m")));
                 signS1 = cursor.getString((cursor.getColumnIndex("sign_s1")));
                 signD = cursor.getString((cursor.getColumnIndex("sign_d")));
@@ -555,7 +546,6 @@ class myDbAdapter {
         ArrayList<String> list = new ArrayList<String>();
 
         while (cursor.moveToNext()) {
-            cursor.getString((cursor.getColumnIndex("help_id")));
             String helpType = cursor.getString((cursor.getColumnIndex("help_type")));
             String helpLang = cursor.getString((cursor.getColumnIndex("help_lang")));
 
