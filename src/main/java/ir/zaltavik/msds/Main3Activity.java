@@ -92,24 +92,24 @@ public class Main3Activity extends AppCompatActivity implements
         // The font size is stored as a string and must be a plain integer. Integer.parseInt throws
         // on anything else. With nothing stored, "16" gives 16 for every section title and content
         // view.
-        text_sec1_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec1_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec2_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec2_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec3_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec3_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec4_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec4_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec5_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec5_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec6_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec6_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec7_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec7_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec8_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec8_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec9_title.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
-        text_sec9_desc.setTextSize((float)(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16"))));
+        text_sec1_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec1_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec2_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec2_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec3_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec3_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec4_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec4_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec5_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec5_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec6_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec6_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec7_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec7_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec8_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec8_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec9_title.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
+        text_sec9_desc.setTextSize(Integer.parseInt(sharedPreferences_font_size.getString("font_size", "16")));
 
 
 
@@ -363,7 +363,7 @@ else if (text_list_type_string.equals("FDA")) {
                                     // getTop() is measured from the title's parent. The offset is
                                     // right only while the titles sit directly in the ScrollView's
                                     // single child.
-                                    scrollView.scrollTo(0, (int) text_sec1_title.getTop());
+                                    scrollView.scrollTo(0, text_sec1_title.getTop());
                                     // The reset must come before the highlight, or it would clear
                                     // the title just selected. Only one title is highlighted at a
                                     // time.
@@ -380,7 +380,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int) text_sec2_title.getTop());
+                    scrollView.scrollTo(0, text_sec2_title.getTop());
                     textSecTitleReset();
                     text_sec2_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec2_title.setTextColor(Color.parseColor("#365fd4"));
@@ -395,7 +395,7 @@ else if (text_list_type_string.equals("FDA")) {
                 @Override
                 public void run() {
 
-                    scrollView.scrollTo(0, (int)text_sec3_title.getTop());
+                    scrollView.scrollTo(0, text_sec3_title.getTop());
                     textSecTitleReset();
                     text_sec3_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec3_title.setTextColor(Color.parseColor("#365fd4"));
@@ -408,7 +408,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int)text_sec4_title.getTop());
+                    scrollView.scrollTo(0, text_sec4_title.getTop());
                     textSecTitleReset();
                     text_sec4_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec4_title.setTextColor(Color.parseColor("#365fd4"));
@@ -421,7 +421,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int)text_sec5_title.getTop());
+                    scrollView.scrollTo(0, text_sec5_title.getTop());
                     textSecTitleReset();
                     text_sec5_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec5_title.setTextColor(Color.parseColor("#365fd4"));
@@ -434,7 +434,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int)text_sec6_title.getTop());
+                    scrollView.scrollTo(0, text_sec6_title.getTop());
                     textSecTitleReset();
                     text_sec6_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec6_title.setTextColor(Color.parseColor("#365fd4"));
@@ -447,7 +447,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int)text_sec7_title.getTop());
+                    scrollView.scrollTo(0, text_sec7_title.getTop());
                     textSecTitleReset();
                     text_sec7_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec7_title.setTextColor(Color.parseColor("#365fd4"));
@@ -460,7 +460,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int)text_sec8_title.getTop());
+                    scrollView.scrollTo(0, text_sec8_title.getTop());
                     textSecTitleReset();
                     text_sec8_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec8_title.setTextColor(Color.parseColor("#365fd4"));
@@ -473,7 +473,7 @@ else if (text_list_type_string.equals("FDA")) {
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollTo(0, (int)text_sec9_title.getTop());
+                    scrollView.scrollTo(0, text_sec9_title.getTop());
                     textSecTitleReset();
                     text_sec9_title.setBackgroundResource(ir.zaltavik.msds.R.drawable.listview_subtitle_shape_selected);
                     text_sec9_title.setTextColor(Color.parseColor("#365fd4"));
